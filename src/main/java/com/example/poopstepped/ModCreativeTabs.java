@@ -24,7 +24,7 @@ public class ModCreativeTabs {
             .m_257737_(() -> new ItemStack(ModItems.POOP.get()))
             .m_257941_(Component.m_237115_("itemGroup.poop_stepped"))
             .m_257501_((params, output) -> {
-                // The tab lists all 21 ModItems entries in this order. A new item appears in the
+                // The tab lists all 22 ModItems entries in this order. A new item appears in the
                 // tab only once a line is added here.
                 output.m_246326_(ModItems.POOP.get());
                 output.m_246326_(ModItems.EDIBLE_POOP.get());
@@ -40,6 +40,7 @@ public class ModCreativeTabs {
                 output.m_246326_(ModItems.POOP_AXE.get());
                 output.m_246326_(ModItems.POOP_SHOVEL.get());
                 output.m_246326_(ModItems.POOP_HOE.get());
+                output.m_246326_(ModItems.POOP_PAXEL.get());
                 output.m_246326_(ModItems.POOP_BOW.get());
                 output.m_246326_(ModItems.POOP_ARROW.get());
                 output.m_246326_(ModItems.POOP_BOMB_ITEM.get());

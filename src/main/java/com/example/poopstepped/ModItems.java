@@ -5,6 +5,7 @@ import com.example.poopstepped.item.PoopArmorMaterial;
 import com.example.poopstepped.item.PoopArrowItem;
 import com.example.poopstepped.item.PoopBowItem;
 import com.example.poopstepped.item.PoopHoeItem;
+import com.example.poopstepped.item.PoopPaxelItem;
 import com.example.poopstepped.item.PoopPurifierItem;
 import com.example.poopstepped.item.PoopToolTier;
 import com.example.poopstepped.item.ThrowablePoopItem;
@@ -104,6 +105,13 @@ public class ModItems {
 
     public static final RegistryObject<Item> POOP_HOE = ITEMS.register("poop_hoe",
         () -> new PoopHoeItem(PoopToolTier.POOP, -2, -1.0f,
+            new Item.Properties()));
+
+    /**
+     * Uses the pickaxe's damage and speed, and digs what the pickaxe, axe and shovel dig.
+     */
+    public static final RegistryObject<Item> POOP_PAXEL = ITEMS.register("poop_paxel",
+        () -> new PoopPaxelItem(PoopToolTier.POOP, 1, -2.8f,
             new Item.Properties()));
 
     public static final RegistryObject<Item> POOP_BOW = ITEMS.register("poop_bow",

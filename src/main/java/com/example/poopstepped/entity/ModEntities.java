@@ -50,7 +50,7 @@ public class ModEntities {
 
     public static final RegistryObject<EntityType<PoopBombEntity>> POOP_BOMB = ENTITY_TYPES.register(
             "poop_bomb",
-            () -> EntityType.Builder.m_20704_(PoopBombEntity::new, MobCategory.MISC)
+            () -> EntityType.Builder.<PoopBombEntity>m_20704_(PoopBombEntity::new, MobCategory.MISC)
                     .m_20699_(0.98F, 0.98F)
                     .m_20702_(10)
                     .m_20717_(10)
@@ -60,7 +60,7 @@ public class ModEntities {
 
     public static final RegistryObject<EntityType<ThrownPurifierEntity>> THROWN_PURIFIER = ENTITY_TYPES.register(
             "thrown_purifier",
-            () -> EntityType.Builder.m_20704_(ThrownPurifierEntity::new, MobCategory.MISC)
+            () -> EntityType.Builder.<ThrownPurifierEntity>m_20704_(ThrownPurifierEntity::new, MobCategory.MISC)
                     .m_20699_(0.25F, 0.25F)
                     .m_20702_(4)
                     .m_20717_(10)
@@ -71,7 +71,7 @@ public class ModEntities {
      * Shares the m_20717_ value of 10 with the bomb and purifier; the arrow uses 20.
      */
     public static final RegistryObject<EntityType<ThrownPoopEntity>> THROWN_POOP =
-        ENTITY_TYPES.register("thrown_poop", () -> EntityType.Builder.m_20704_(ThrownPoopEntity::new, MobCategory.MISC)
+        ENTITY_TYPES.register("thrown_poop", () -> EntityType.Builder.<ThrownPoopEntity>m_20704_(ThrownPoopEntity::new, MobCategory.MISC)
                 .m_20699_(0.25F, 0.25F)
                 .m_20702_(4)
                 .m_20717_(10) // update every 10 ticks
@@ -79,7 +79,7 @@ public class ModEntities {
 
     public static final RegistryObject<EntityType<PoopArrowEntity>> POOP_ARROW = ENTITY_TYPES.register(
             "poop_arrow",
-            () -> EntityType.Builder.m_20704_(PoopArrowEntity::new, MobCategory.MISC)
+            () -> EntityType.Builder.<PoopArrowEntity>m_20704_(PoopArrowEntity::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F)
                     .m_20702_(4)
                     .m_20717_(20)

@@ -1,0 +1,6 @@
+// Minecraft 1.20.1 stand-in (see README).
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() { }; // INT
+}

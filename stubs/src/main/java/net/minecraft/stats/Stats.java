@@ -1,0 +1,8 @@
+// Minecraft 1.20.1 stand-in (see README).
+package net.minecraft.stats;
+
+import net.minecraft.world.item.Item;
+
+public class Stats {
+    public static final StatType<Item> f_12982_ = new StatType<>(); // ITEM_USED
+}

@@ -1,0 +1,21 @@
+// Minecraft 1.20.1 stand-in (see README).
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+    private final String msgId;
+    private final Entity directEntity, causingEntity;
+
+    public DamageSource(String msgId, Entity directEntity, Entity causingEntity) {
+        this.msgId = msgId;
+        this.directEntity = directEntity;
+        this.causingEntity = causingEntity;
+    }
+
+    public String m_19385_() { return msgId; } // getMsgId
+
+    public Entity m_7639_() { return causingEntity; } // getEntity
+
+    public Entity m_7640_() { return directEntity; } // getDirectEntity
+}

@@ -1,0 +1,5 @@
+// Minecraft 1.20.1 stand-in (see README).
+package net.minecraft.world.item.enchantment;
+
+public class Enchantment {
+}

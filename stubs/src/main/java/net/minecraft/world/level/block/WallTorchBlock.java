@@ -1,0 +1,8 @@
+// Minecraft 1.20.1 stand-in (see README).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WallTorchBlock extends TorchBlock {
+    public WallTorchBlock(BlockBehaviour.Properties properties) { super(properties); }
+}

@@ -1,0 +1,10 @@
+// Forge 47 stand-in (see README).
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+    /** The game bus. */
+    public static final IEventBus EVENT_BUS = new EventBus();
+}
