@@ -4,6 +4,7 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -12,7 +13,7 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** Flies by its motion under gravity; the only thing it hits by itself is a block it enters. */
+/** Flies by its motion under gravity and hits the first living entity or block it is in. */
 public abstract class Projectile extends Entity {
     private Entity owner;
 
@@ -27,7 +28,11 @@ public abstract class Projectile extends Entity {
         super.m_8119_();
         m_6478_(MoverType.SELF, m_20184_());
         m_20256_(m_20184_().m_82490_(0.99D).m_82520_(0, m_20068_() ? 0 : -0.03D, 0));
-        if (!m_9236_().f_46443_ && !m_9236_().m_8055_(m_20183_()).m_60795_()) {
+        for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, m_20191_(), e -> e != owner)) {
+            m_6532_(new EntityHitResult(e));
+            return;
+        }
+        if (!m_9236_().m_8055_(m_20183_()).m_60795_()) {
             m_6532_(new BlockHitResult(m_20182_(), Direction.UP, m_20183_(), false));
         }
     }
