@@ -5,14 +5,20 @@ import java.util.Deque;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
@@ -51,8 +57,18 @@ abstract class ModTest {
         return add(player, x, y, z);
     }
 
-    void hold(ServerPlayer player, net.minecraft.world.item.ItemStack stack) {
+    void hold(ServerPlayer player, ItemStack stack) {
         player.m_21008_(InteractionHand.MAIN_HAND, stack);
+    }
+
+    static BlockHitResult hit(int x, int y, int z) {
+        return new BlockHitResult(new Vec3(x + 0.5, y + 1, z + 0.5), Direction.UP, pos(x, y, z), false);
+    }
+
+    /** The player uses the stack on the top face of the block at x, y, z. */
+    InteractionResult useOn(ServerPlayer player, ItemStack stack, int x, int y, int z) {
+        hold(player, stack);
+        return stack.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit(x, y, z)));
     }
 
     void tick(int ticks) {
