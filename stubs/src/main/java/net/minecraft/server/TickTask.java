@@ -2,15 +2,10 @@
 package net.minecraft.server;
 
 public class TickTask implements Runnable {
-    private final int tick;
     private final Runnable runnable;
 
-    public TickTask(int tick, Runnable runnable) {
-        this.tick = tick;
-        this.runnable = runnable;
-    }
-
-    public int m_136254_() { return tick; } // getTick
+    /** The tick only forces a late task; a server with time to spare runs it at once. */
+    public TickTask(int tick, Runnable runnable) { this.runnable = runnable; }
 
     @Override
     public void run() { runnable.run(); }

@@ -19,7 +19,5 @@ public class PoseStack {
 
     public void m_252880_(float x, float y, float z) { poses.getLast().translate(x, y, z); } // translate
 
-    public void m_85837_(double x, double y, double z) { m_252880_((float) x, (float) y, (float) z); } // translate
-
     public void m_252781_(Quaternionf rotation) { poses.getLast().rotate(rotation); } // mulPose
 }

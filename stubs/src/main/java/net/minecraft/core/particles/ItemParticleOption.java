@@ -4,9 +4,5 @@ package net.minecraft.core.particles;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemParticleOption implements ParticleOptions {
-    private final ItemStack stack;
-
-    public ItemParticleOption(ParticleType<ItemParticleOption> type, ItemStack stack) { this.stack = stack; }
-
-    public ItemStack m_123718_() { return stack; } // getItem
+    public ItemParticleOption(ParticleType<ItemParticleOption> type, ItemStack stack) { }
 }

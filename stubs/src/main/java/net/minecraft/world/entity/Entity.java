@@ -34,7 +34,7 @@ public abstract class Entity {
     private Vec3 position = Vec3.f_82478_;
     private Vec3 deltaMovement = Vec3.f_82478_;
     private float yRot, xRot;
-    private boolean onGround, removed, noGravity;
+    private boolean onGround, removed;
     private int remainingFireTicks;
 
     public Entity(EntityType<?> type, Level level) {
@@ -63,8 +63,6 @@ public abstract class Entity {
             remainingFireTicks--;
         }
     }
-
-    public EntityType<?> m_6095_() { return type; } // getType
 
     public Level m_9236_() { return level; } // level
 
@@ -105,8 +103,6 @@ public abstract class Entity {
 
     public void m_146922_(float yRot) { this.yRot = yRot; } // setYRot
 
-    public void m_146926_(float xRot) { this.xRot = xRot; } // setXRot
-
     /** The unit vector the entity faces. */
     public Vec3 m_20154_() { // getLookAngle
         double y = Math.toRadians(yRot), x = Math.toRadians(xRot);
@@ -128,9 +124,7 @@ public abstract class Entity {
 
     public void m_6853_(boolean onGround) { this.onGround = onGround; } // setOnGround
 
-    public boolean m_20068_() { return noGravity; } // isNoGravity
-
-    public void m_20242_(boolean noGravity) { this.noGravity = noGravity; } // setNoGravity
+    public boolean m_20068_() { return false; } // isNoGravity
 
     public boolean m_20073_() { return false; } // updateInWaterStateAndDoFluidPushing
 

@@ -15,23 +15,15 @@ public class EntityType<T extends Entity> {
             .m_20699_(0.6F, 1.8F).m_20712_("player");
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     final float width, height;
-    private final boolean fireImmune;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune) {
+    private EntityType(EntityFactory<T> factory, float width, float height) {
         this.factory = factory;
-        this.category = category;
         this.width = width;
         this.height = height;
-        this.fireImmune = fireImmune;
     }
 
     public T m_20615_(Level level) { return factory.m_20721_(this, level); } // create
-
-    public MobCategory m_20674_() { return category; } // getCategory
-
-    public boolean m_20672_() { return fireImmune; } // fireImmune
 
     public interface EntityFactory<T extends Entity> {
         T m_20721_(EntityType<T> type, Level level); // create
@@ -39,17 +31,12 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private float width = 0.6F, height = 1.8F;
-        private boolean fireImmune;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { // of
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> m_20699_(float width, float height) { // sized
@@ -62,10 +49,10 @@ public class EntityType<T extends Entity> {
 
         public Builder<T> m_20717_(int interval) { return this; } // updateInterval: networking only
 
-        public Builder<T> m_20719_() { fireImmune = true; return this; } // fireImmune
+        public Builder<T> m_20719_() { return this; } // fireImmune: no fire in the stand-in
 
         public EntityType<T> m_20712_(String id) { // build
-            return new EntityType<>(factory, category, width, height, fireImmune);
+            return new EntityType<>(factory, width, height);
         }
     }
 }

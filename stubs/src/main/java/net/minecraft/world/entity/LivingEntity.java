@@ -70,8 +70,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean m_6084_() { return !m_213877_() && health > 0; }
 
-    public boolean m_21224_() { return dead; } // isDeadOrDying
-
     /** Lowers health, remembers a living attacker, and dies at zero. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {

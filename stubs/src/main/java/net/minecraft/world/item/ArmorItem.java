@@ -1,7 +1,7 @@
 // Minecraft 1.20.1 stand-in (see README).
 package net.minecraft.world.item;
 
-/** Defence, toughness and durability come from the material for the piece's type. */
+/** Defence and durability come from the material for the piece's type. */
 public class ArmorItem extends Item {
     private final ArmorMaterial material;
     private final Type type;
@@ -12,11 +12,7 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public ArmorMaterial m_40401_() { return material; } // getMaterial
-
     public int m_40404_() { return material.m_7366_(type); } // getDefense
-
-    public float m_40405_() { return material.m_6651_(); } // getToughness
 
     public enum Type { HELMET, CHESTPLATE, LEGGINGS, BOOTS }
 }

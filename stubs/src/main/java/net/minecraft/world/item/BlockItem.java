@@ -19,8 +19,6 @@ public class BlockItem extends Item {
         this.block = block;
     }
 
-    public Block m_40614_() { return block; } // getBlock
-
     /**
      * Places the block in the clicked spot if it can be replaced, else beside the clicked face,
      * and posts EntityPlaceEvent; a cancelled placement is undone.

@@ -13,20 +13,16 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Item implements ItemLike {
-    private final int maxStackSize;
     private final int maxDamage;
     private final FoodProperties foodProperties;
 
     public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.foodProperties = properties.foodProperties;
     }
 
     @Override
     public Item m_5456_() { return this; }
-
-    public int m_41459_() { return maxStackSize; } // getMaxStackSize
 
     public int m_41462_() { return maxDamage; } // getMaxDamage
 

@@ -31,15 +31,11 @@ public class MobSpawnEvent extends EntityEvent {
 
     /** Posted as a mob spawn is finalized; a listener may refuse the spawn. */
     public static class FinalizeSpawn extends MobSpawnEvent {
-        private final MobSpawnType spawnType;
         private boolean spawnCancelled;
 
         public FinalizeSpawn(Mob mob, ServerLevelAccessor level, double x, double y, double z, MobSpawnType spawnType) {
             super(mob, level, x, y, z);
-            this.spawnType = spawnType;
         }
-
-        public MobSpawnType getSpawnType() { return spawnType; }
 
         public void setSpawnCancelled(boolean cancel) { spawnCancelled = cancel; }
 

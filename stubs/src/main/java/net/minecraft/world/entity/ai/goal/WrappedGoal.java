@@ -14,6 +14,4 @@ public class WrappedGoal {
     public Goal m_26015_() { return goal; } // getGoal
 
     public int m_26012_() { return priority; } // getPriority
-
-    public boolean m_7620_() { return running; } // isRunning
 }
