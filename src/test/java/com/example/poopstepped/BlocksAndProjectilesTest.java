@@ -236,11 +236,15 @@ class BlocksAndProjectilesTest extends ModTest {
     }
 
     @Test
-    void poopArrowPoisonsAndWeakensWhatItHits() {
+    void poopArrowPoisonsAndWeakensWhatItHitsAndIsPickedUpAsAPoopArrow() {
         ServerPlayer player = player(0.5, 64, 0.5, false);
-        add(ModEntities.POOP_ARROW.get().m_20615_(level), 0.5, 64.5, 0.5).m_8119_();
+        PoopArrowEntity arrow = add(ModEntities.POOP_ARROW.get().m_20615_(level), 0.5, 64.5, 0.5);
+        arrow.m_8119_();
         assertEffect(player, MobEffects.f_19614_, 100, 1);
         assertEffect(player, MobEffects.f_19613_, 100, 1);
+        arrow.f_36705_ = AbstractArrow.Pickup.ALLOWED;
+        arrow.m_6123_(player);
+        assertTrue(player.m_150109_().f_35974_.get(0).m_150930_(ModItems.POOP_ARROW.get()));
     }
 
     @Test

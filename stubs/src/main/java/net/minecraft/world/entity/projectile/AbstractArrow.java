@@ -50,5 +50,13 @@ public abstract class AbstractArrow extends Projectile {
         result.m_82443_().m_6469_(m_269291_().m_269418_(this, m_19749_()), damage);
     }
 
+    /** A player touching it takes its pickup item, where its pickup allows. */
+    public void m_6123_(Player player) { // playerTouch
+        if (f_36705_ == Pickup.ALLOWED && player.m_150109_().m_36054_(m_7941_())
+                || f_36705_ == Pickup.CREATIVE_ONLY && player.m_150110_().f_35937_) {
+            m_146870_();
+        }
+    }
+
     public enum Pickup { DISALLOWED, ALLOWED, CREATIVE_ONLY }
 }

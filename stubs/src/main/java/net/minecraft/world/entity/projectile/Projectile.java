@@ -28,7 +28,7 @@ public abstract class Projectile extends Entity {
         super.m_8119_();
         m_6478_(MoverType.SELF, m_20184_());
         m_20256_(m_20184_().m_82490_(0.99D).m_82520_(0, m_20068_() ? 0 : -0.03D, 0));
-        for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, m_20191_(), e -> e != owner)) {
+        for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, m_20191_(), e -> e != owner && e.m_6084_())) {
             m_6532_(new EntityHitResult(e));
             return;
         }
