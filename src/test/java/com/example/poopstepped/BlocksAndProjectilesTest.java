@@ -26,6 +26,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
@@ -55,6 +56,7 @@ class BlocksAndProjectilesTest extends ModTest {
         ServerPlayer player = player(0.5, 64, 0.5, false);
         poop.m_141947_(level, pos(0, 63, 0), poop.m_49966_(), zombie);
         poop.m_141947_(level, pos(0, 63, 0), poop.m_49966_(), player);
+        poop.m_141947_(level, pos(0, 63, 0), poop.m_49966_(), new ItemEntity(level, 0, 0, 0, ItemStack.f_41583_));
         assertEffect(zombie, MobEffects.f_19596_, 200, 2);
         assertEffect(zombie, MobEffects.f_19600_, 200, 4);
         assertNull(zombie.m_21124_(MobEffects.f_19604_));
@@ -153,6 +155,7 @@ class BlocksAndProjectilesTest extends ModTest {
         assertTrue(onClient.m_213877_() && client.explosions.isEmpty() && client.entities.isEmpty());
 
         bomb.setFuse(42);
+        assertEquals(42, bomb.m_20240_(new CompoundTag()).m_128448_("Fuse"));
         PoopBombEntity loaded = new PoopBombEntity(ModEntities.POOP_BOMB.get(), level);
         loaded.m_20258_(bomb.m_20240_(new CompoundTag()));
         assertEquals(42, loaded.getFuse());

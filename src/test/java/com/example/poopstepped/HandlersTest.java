@@ -114,13 +114,13 @@ class HandlersTest extends ModTest {
 
     @Test
     void aZombieJoiningIsReplacedAtARollUnder10Percent() {
-        assertFalse(level.m_7967_(zombieRolling(0.05)));
+        assertFalse(level.m_7967_(zombieRolling(0.0999)));
         PoopZombieEntity replacement = all(PoopZombieEntity.class).get(0);
         assertEquals(List.of(3.0, 64.0, 4.0, 45.0F, 10.0F), List.of(replacement.m_20185_(), replacement.m_20186_(),
                 replacement.m_20189_(), replacement.m_146908_(), replacement.m_146909_()));
         assertEquals(1, level.entities.size());
 
-        assertTrue(level.m_7967_(zombieRolling(0.5)));
+        assertTrue(level.m_7967_(zombieRolling(0.1)));
         PoopZombieEntity poopZombie = new PoopZombieEntity(ModEntities.POOP_ZOMBIE.get(), level) {
             @Override
             public RandomSource m_217043_() { return rolls(0.0); }
@@ -129,36 +129,43 @@ class HandlersTest extends ModTest {
         assertEquals(2, all(PoopZombieEntity.class).size());
     }
 
+    /**
+     * 40 ticks of a level whose random gives the rolls, with a player at the origin and a poop block
+     * at x, 63, 0 under air and the given block at y 65.
+     */
+    List<Mob> spawnedNear(boolean creative, int x, Block above, double... rolls) {
+        RandomSource random = rolls(rolls);
+        ServerLevel scripted = new ServerLevel(level.m_7654_()) {
+            @Override
+            public RandomSource m_213780_() { return random; }
+        };
+        scripted.m_7731_(pos(x, 63, 0), ModBlocks.POOP_BLOCK.get().m_49966_(), 3);
+        scripted.m_7731_(pos(x, 65, 0), above.m_49966_(), 3);
+        ServerPlayer player = new ServerPlayer(scripted);
+        player.m_143403_(creative ? GameType.CREATIVE : GameType.SURVIVAL);
+        player.m_7678_(0.5, 64, 0.5, 0, 0);
+        scripted.entities.add(player);
+        for (int i = 0; i < 40; i++) {
+            scripted.m_8793_(() -> true);
+        }
+        return scripted.entities.stream().filter(e -> e instanceof Mob).map(e -> (Mob) e).toList();
+    }
+
     @Test
     void spawnerSpawnsOnPoopNearSurvivalPlayersEvery40Ticks() {
         Map<Double, Class<?>> kinds = Map.of(0.01, PoopMotherEntity.class, 0.1, PoopZombieEntity.class, 0.5, PoopZombieEntity.class);
-        for (boolean creative : new boolean[] { false, true }) {
-            for (double kind : kinds.keySet()) {
-                // Rolls: go on, x offset 20, z offset 0, y offset 0, the kind, the yaw.
-                RandomSource random = rolls(0.05, 52, 32, 5, kind, 0.5);
-                ServerLevel scripted = new ServerLevel(level.m_7654_()) {
-                    @Override
-                    public RandomSource m_213780_() { return random; }
-                };
-                scripted.m_7731_(pos(20, 63, 0), ModBlocks.POOP_BLOCK.get().m_49966_(), 3);
-                ServerPlayer player = new ServerPlayer(scripted);
-                player.m_143403_(creative ? GameType.CREATIVE : GameType.SURVIVAL);
-                player.m_7678_(0.5, 64, 0.5, 0, 0);
-                scripted.entities.add(player);
-                for (int i = 0; i < 40; i++) {
-                    scripted.m_8793_(() -> true);
-                }
-                List<Mob> spawned = scripted.entities.stream().filter(e -> e instanceof Mob).map(e -> (Mob) e).toList();
-                if (creative) {
-                    assertTrue(spawned.isEmpty());
-                    continue;
-                }
-                assertEquals(1, spawned.size());
-                assertInstanceOf(kinds.get(kind), spawned.get(0));
-                assertEquals(List.of(20.5, 64.0, 0.5), List.of(spawned.get(0).m_20185_(), spawned.get(0).m_20186_(), spawned.get(0).m_20189_()));
-                assertEquals(kind == 0.1, spawned.get(0) instanceof PoopZombieEntity z && z.isThrower());
-            }
+        for (double kind : kinds.keySet()) {
+            // Each pass rolls: go on, x offset 20, z offset 0, y offset 0, the kind, the yaw. Only one
+            // pass comes in 40 ticks.
+            List<Mob> spawned = spawnedNear(false, 20, Blocks.f_50016_, 0.05, 52, 32, 5, kind, 0.5, 0.05, 52, 32, 5, kind, 0.5);
+            assertEquals(1, spawned.size());
+            assertInstanceOf(kinds.get(kind), spawned.get(0));
+            assertEquals(List.of(20.5, 64.0, 0.5), List.of(spawned.get(0).m_20185_(), spawned.get(0).m_20186_(), spawned.get(0).m_20189_()));
+            assertEquals(kind == 0.1, spawned.get(0) instanceof PoopZombieEntity z && z.isThrower());
         }
+        assertTrue(spawnedNear(true, 20, Blocks.f_50016_, 0.05, 52, 32, 5, 0.5, 0.5).isEmpty());
+        assertTrue(spawnedNear(false, 20, Blocks.f_50069_, 0.05, 52, 32, 5, 0.5, 0.5).isEmpty());
+        assertTrue(spawnedNear(false, 4, Blocks.f_50016_, 0.05, 36, 32, 5, 0.5, 0.5).isEmpty());
     }
 
     @Test

@@ -87,6 +87,7 @@ class MobsTest extends ModTest {
         ServerPlayer other = player(0.5, 64, 50.5, false);
         busy.m_6710_(other);
         ServerPlayer attacker = player(100.5, 64, 0.5, false);
+        tick(hurt, 1);
         hurt.m_6469_(from(attacker), 1);
         tick(hurt, 1);
         assertEquals(List.of(attacker, other), List.of(near.m_5448_(), busy.m_5448_()));
@@ -124,9 +125,12 @@ class MobsTest extends ModTest {
         assertEquals(List.of(1.5, 64.0, 0.5), List.of(wanted.f_82479_, wanted.f_82480_, wanted.f_82481_));
 
         PoopZombieEntity under = zombie(20.5, 64, 0.5);
-        player(25.5, 67, 0.5, false);
-        tick(under, 1);
-        assertSame(Blocks.f_50016_, block(21, 63, 0));
+        ServerPlayer high = player(25.5, 67, 0.5, false);
+        under.m_6710_(high);
+        Goal bridge = goal(under, "PoopBridgeGoal");
+        assertFalse(bridge.m_8036_());
+        high.m_6034_(25.5, 66, 0.5);
+        assertTrue(bridge.m_8036_());
     }
 
     @Test
@@ -209,6 +213,10 @@ class MobsTest extends ModTest {
         PoopZombieEntity hitter = (PoopZombieEntity) level.entities.get(0);
         tick(hitter, 1);
         assertEquals(2000.5 - 7.5, hitter.m_21573_().target.f_82479_, 1e-9);
+        tick(hitter, 39);
+        assertEquals(2000.5 - 7.5, hitter.m_21573_().target.f_82479_, 1e-9);
+        tick(hitter, 1);
+        assertEquals(2002.0, hitter.m_21573_().target.f_82479_, 1e-9);
     }
 
     @Test

@@ -16,6 +16,6 @@ public class BlockTags {
             Blocks.f_50546_, Blocks.f_152549_, Blocks.f_152481_);
 
     private static TagKey<Block> create(String name, Block... blocks) {
-        return new TagKey<>(new ResourceLocation(name), Set.of(blocks));
+        return new TagKey<>(new ResourceLocation(name), () -> Set.of(blocks));
     }
 }

@@ -2,20 +2,21 @@
 package net.minecraft.tags;
 
 import java.util.Set;
+import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
 /** A tag with the entries a data pack would give it. */
 public class TagKey<T> {
     private final ResourceLocation location;
-    private final Set<T> values;
+    private final Supplier<Set<T>> values;
 
-    TagKey(ResourceLocation location, Set<T> values) {
+    TagKey(ResourceLocation location, Supplier<Set<T>> values) {
         this.location = location;
         this.values = values;
     }
 
-    public boolean contains(T value) { return values.contains(value); }
+    public boolean contains(T value) { return values.get().contains(value); }
 
     @Override
     public String toString() { return "#" + location; }

@@ -7,7 +7,7 @@ public class ArmorItem extends Item {
     private final Type type;
 
     public ArmorItem(ArmorMaterial material, Type type, Item.Properties properties) {
-        super(properties.m_41503_(material.m_266425_(type)));
+        super(properties.m_41499_(material.m_266425_(type)));
         this.material = material;
         this.type = type;
     }

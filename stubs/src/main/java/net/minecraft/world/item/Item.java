@@ -54,5 +54,7 @@ public class Item implements ItemLike {
         public Properties m_41487_(int size) { maxStackSize = size; return this; } // stacksTo
 
         public Properties m_41503_(int damage) { maxDamage = damage; maxStackSize = 1; return this; } // durability
+
+        public Properties m_41499_(int damage) { return maxDamage == 0 ? m_41503_(damage) : this; } // defaultDurability
     }
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.item;
 /** Durability comes from the tier's uses. */
 public class TieredItem extends Item {
     public TieredItem(Tier tier, Item.Properties properties) {
-        super(properties.m_41503_(tier.m_6609_()));
+        super(properties.m_41499_(tier.m_6609_()));
     }
 }

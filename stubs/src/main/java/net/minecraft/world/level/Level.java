@@ -60,7 +60,7 @@ public class Level implements LevelAccessor, SignalGetter {
         return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
     }
 
-    /** Flag 1 tells the six neighbours; a new block gets its onPlace. */
+    /** Flag 1 tells the six neighbours; on a server a new block gets its onPlace. */
     @Override
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
@@ -69,7 +69,7 @@ public class Level implements LevelAccessor, SignalGetter {
         } else {
             blocks.put(pos, state);
         }
-        if (old.m_60734_() != state.m_60734_()) {
+        if (!f_46443_ && old.m_60734_() != state.m_60734_()) {
             state.m_60734_().m_6807_(state, this, pos, old, false);
         }
         if ((flags & 1) != 0) {

@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.stats.Stat;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ArrowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -26,11 +26,11 @@ public abstract class Player extends LivingEntity {
 
     public void m_36246_(Stat<?> stat) { stats.merge(stat, 1, Integer::sum); } // awardStat
 
-    /** The first arrow stack in the inventory. */
+    /** The first stack in the inventory whose item is in the arrows tag. */
     @Override
     public ItemStack m_6298_(ItemStack weapon) {
         for (ItemStack stack : inventory.f_35974_) {
-            if (!stack.m_41619_() && stack.m_41720_() instanceof ArrowItem) {
+            if (!stack.m_41619_() && ItemTags.f_13161_.contains(stack.m_41720_())) {
                 return stack;
             }
         }

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.PathfinderMob;
 
 /** Targets the mob that last hurt this one, once per hurt. */
 public class HurtByTargetGoal extends TargetGoal {
-    private int timestamp = -1;
+    private int timestamp;
 
     public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
         super(mob, true);

@@ -31,7 +31,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         double range = f_26135_.m_21133_(Attributes.f_22277_);
         found = null;
         for (T e : f_26135_.m_9236_().m_6443_(targetType, f_26135_.m_20191_().m_82377_(range, 4.0D, range),
-                e -> e != f_26135_ && e.m_6084_() && (selector == null || selector.test(e)))) {
+                e -> e != f_26135_ && e.m_6084_() && f_26135_.m_20280_(e) <= range * range && (selector == null || selector.test(e)))) {
             if (found == null || f_26135_.m_20280_(e) < f_26135_.m_20280_(found)) {
                 found = e;
             }
