@@ -135,17 +135,26 @@ public final class ModLoader {
                 json = new JsonParser().parse(r).getAsJsonObject();
             }
             String pkg = json.get("package").getAsString();
+            JsonObject refmap = new JsonObject();
+            if (json.has("refmap") && Files.exists(root.resolve(json.get("refmap").getAsString()))) {
+                try (Reader r = Files.newBufferedReader(root.resolve(json.get("refmap").getAsString()))) {
+                    JsonObject refs = new JsonParser().parse(r).getAsJsonObject();
+                    JsonObject data = refs.getAsJsonObject("data");
+                    refmap = data != null && data.has("searge") ? data.getAsJsonObject("searge") : refs.getAsJsonObject("mappings");
+                }
+            }
             for (String side : List.of("mixins", dist == Dist.CLIENT ? "client" : "server")) {
                 if (json.has(side)) {
                     for (JsonElement name : json.getAsJsonArray(side)) {
-                        addInjectors(root, loader, pkg + "." + name.getAsString());
+                        addInjectors(root, loader, pkg + "." + name.getAsString(), refmap);
                     }
                 }
             }
         }
     }
 
-    private static void addInjectors(Path root, ClassLoader loader, String mixinName) throws Exception {
+    /** Each @Inject method string is resolved through the refmap's entry for the mixin, as written where it has none. */
+    private static void addInjectors(Path root, ClassLoader loader, String mixinName, JsonObject refmap) throws Exception {
         ClassNode node = new ClassNode();
         new ClassReader(Files.readAllBytes(root.resolve(mixinName.replace('.', '/') + ".class"))).accept(node, 0);
         List<String> targets = new ArrayList<>();
@@ -156,13 +165,15 @@ public final class ModLoader {
                 }
             }
         }
+        JsonObject refs = refmap.has(node.name) ? refmap.getAsJsonObject(node.name) : new JsonObject();
         for (Method m : Class.forName(mixinName, true, loader).getDeclaredMethods()) {
             Inject inject = m.getAnnotation(Inject.class);
             if (inject != null && inject.at()[0].value().equals("HEAD")) {
                 m.setAccessible(true);
                 for (String target : targets) {
                     for (String method : inject.method()) {
-                        String name = method.contains("(") ? method.substring(0, method.indexOf('(')) : method;
+                        String ref = refs.has(method) ? refs.get(method).getAsString() : method;
+                        String name = ref.substring(ref.indexOf(';') + 1, ref.contains("(") ? ref.indexOf('(') : ref.length());
                         HEAD_INJECTORS.computeIfAbsent(target + "#" + name, k -> new ArrayList<>()).add(m);
                     }
                 }

@@ -12,8 +12,8 @@ public class BiomeColors {
 
     /** The applied mixins' HEAD injections run first; one that sets a value returns it. */
     public static int m_108811_(BlockAndTintGetter level, BlockPos pos) { // getAverageWaterColor
-        CallbackInfoReturnable<Integer> cir = new CallbackInfoReturnable<>("getAverageWaterColor", true);
-        ModLoader.injectHead(BiomeColors.class, "getAverageWaterColor", cir, level, pos);
+        CallbackInfoReturnable<Integer> cir = new CallbackInfoReturnable<>("m_108811_", true);
+        ModLoader.injectHead(BiomeColors.class, "m_108811_", cir, level, pos);
         return cir.isCancelled() ? cir.getReturnValue() : DEFAULT_WATER_COLOR;
     }
 }
