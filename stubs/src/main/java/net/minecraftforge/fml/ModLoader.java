@@ -130,18 +130,14 @@ public final class ModLoader {
             configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
         }
         for (String config : configs == null ? new String[0] : configs.split(",")) {
-            JsonObject json;
-            try (Reader r = Files.newBufferedReader(root.resolve(config.trim()))) {
-                json = new JsonParser().parse(r).getAsJsonObject();
-            }
+            JsonObject json = readJson(root.resolve(config.trim()));
             String pkg = json.get("package").getAsString();
             JsonObject refmap = new JsonObject();
-            if (json.has("refmap") && Files.exists(root.resolve(json.get("refmap").getAsString()))) {
-                try (Reader r = Files.newBufferedReader(root.resolve(json.get("refmap").getAsString()))) {
-                    JsonObject refs = new JsonParser().parse(r).getAsJsonObject();
-                    JsonObject data = refs.getAsJsonObject("data");
-                    refmap = data != null && data.has("searge") ? data.getAsJsonObject("searge") : refs.getAsJsonObject("mappings");
-                }
+            Path refmapFile = json.has("refmap") ? root.resolve(json.get("refmap").getAsString()) : null;
+            if (refmapFile != null && Files.exists(refmapFile)) {
+                JsonObject refs = readJson(refmapFile);
+                JsonObject data = refs.getAsJsonObject("data");
+                refmap = data != null && data.has("searge") ? data.getAsJsonObject("searge") : refs.getAsJsonObject("mappings");
             }
             for (String side : List.of("mixins", dist == Dist.CLIENT ? "client" : "server")) {
                 if (json.has(side)) {
@@ -150,6 +146,12 @@ public final class ModLoader {
                     }
                 }
             }
+        }
+    }
+
+    private static JsonObject readJson(Path file) throws Exception {
+        try (Reader r = Files.newBufferedReader(file)) {
+            return new JsonParser().parse(r).getAsJsonObject();
         }
     }
 
