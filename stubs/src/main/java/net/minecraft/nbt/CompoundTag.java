@@ -12,4 +12,8 @@ public class CompoundTag {
     public short m_128448_(String key) { // getShort
         return tags.get(key) instanceof Short s ? s : 0;
     }
+
+    public void m_128379_(String key, boolean value) { tags.put(key, value); } // putBoolean
+
+    public boolean m_128471_(String key) { return tags.get(key) instanceof Boolean b && b; } // getBoolean
 }

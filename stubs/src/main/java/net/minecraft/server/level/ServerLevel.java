@@ -14,6 +14,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
     private final MinecraftServer server;
@@ -38,7 +39,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     /**
      * One tick: LevelTickEvent START, a random tick for every placed block that takes them, each
-     * entity's tick, LevelTickEvent END, then the server's queued tasks.
+     * entity's tick, removed entities leave with EntityLeaveLevelEvent, LevelTickEvent END, then the server's queued tasks.
      */
     public void m_8793_(BooleanSupplier hasTimeLeft) { // tick
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
@@ -53,7 +54,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
                 entity.m_8119_();
             }
         }
-        entities.removeIf(Entity::m_213877_);
+        for (Entity entity : new ArrayList<>(entities)) {
+            if (entity.m_213877_()) {
+                entities.remove(entity);
+                MinecraftForge.EVENT_BUS.post(new EntityLeaveLevelEvent(entity, this));
+            }
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));
         server.tickServer();
     }

@@ -18,4 +18,7 @@ public class ServerPlayer extends Player {
 
     @Override
     public boolean m_7500_() { return gameMode == GameType.CREATIVE; }
+
+    @Override
+    public boolean m_5833_() { return gameMode == GameType.SPECTATOR; }
 }

@@ -1,4 +1,4 @@
 // Minecraft 1.20.1 stand-in (see README).
 package net.minecraft.world.level;
 
-public enum GameType { SURVIVAL, CREATIVE }
+public enum GameType { SURVIVAL, CREATIVE, SPECTATOR }

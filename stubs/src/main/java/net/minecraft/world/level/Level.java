@@ -90,10 +90,15 @@ public class Level implements LevelAccessor, SignalGetter {
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
-    /** Posts EntityJoinLevelEvent; the entity is added only if that is not cancelled. */
     @Override
-    public boolean m_7967_(Entity entity) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) {
+    public boolean m_7967_(Entity entity) { return addEntity(entity, false); }
+
+    /**
+     * Posts EntityJoinLevelEvent; the entity is added only if that is not cancelled. loadedFromDisk
+     * marks an entity read back from a saved chunk.
+     */
+    public boolean addEntity(Entity entity, boolean loadedFromDisk) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, loadedFromDisk))) {
             return false;
         }
         entities.add(entity);

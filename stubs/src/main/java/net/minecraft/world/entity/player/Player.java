@@ -20,6 +20,8 @@ public abstract class Player extends LivingEntity {
 
     public abstract boolean m_7500_(); // isCreative
 
+    public abstract boolean m_5833_(); // isSpectator
+
     public Abilities m_150110_() { return abilities; } // getAbilities
 
     public Inventory m_150109_() { return inventory; } // getInventory
