@@ -7,6 +7,7 @@ import java.util.UUID;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,7 +18,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "poop_stepped")
 public class MobPoopHandler {
     /**
-     * An entry is written the first time a mob is seen and rewritten on every tick after that.
+     * An entry is written the first time a mob is seen, rewritten on every tick after that and
+     * removed when the mob leaves its level.
      */
     private static final Map<UUID, Integer> poopTimers = new HashMap<>();
     private static final int MIN_TIME = 100;
@@ -43,5 +45,10 @@ public class MobPoopHandler {
         }
         
         poopTimers.put(id, timer);
+    }
+
+    @SubscribeEvent
+    public static void onEntityLeaveLevel(EntityLeaveLevelEvent event) {
+        poopTimers.remove(event.getEntity().m_20148_());
     }
 }

@@ -9,7 +9,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Replaces about one in ten zombies that join a level with a PoopZombieEntity.
+ * Replaces about one in ten zombies that join a level with a PoopZombieEntity. Zombies loaded back
+ * from disk are not rolled again.
  */
 @Mod.EventBusSubscriber(modid = "poop_stepped")
 public class PoopZombieSpawnHandler {
@@ -19,7 +20,7 @@ public class PoopZombieSpawnHandler {
     
     @SubscribeEvent
     public static void onEntityJoinLevel(EntityJoinLevelEvent event) {
-        if (event.getLevel().m_5776_()) return;
+        if (event.getLevel().m_5776_() || event.loadedFromDisk()) return;
         
         // Excluding PoopZombieEntity keeps the replacements themselves from being rolled again
         // when they join.

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -38,8 +39,8 @@ import net.minecraftforge.event.entity.living.MobSpawnEvent;
 
 class HandlersTest extends ModTest {
     @Test
-    void mobsPoopEvery100To199TicksOnServerLevelsOnly() {
-        add(new Zombie(level), 0.5, 64, 0.5);
+    void mobsPoopEvery100To199TicksOnServerLevelsOnly() throws ReflectiveOperationException {
+        Zombie zombie = add(new Zombie(level), 0.5, 64, 0.5);
         tick(99);
         assertTrue(all(ItemEntity.class).isEmpty());
         tick(100);
@@ -47,6 +48,12 @@ class HandlersTest extends ModTest {
         assertEquals(1, drops.size());
         assertTrue(drops.get(0).m_32055_().m_150930_(ModItems.POOP.get()));
         assertTrue(level.sounds.contains(SoundEvents.f_11752_));
+        Field timers = MobPoopHandler.class.getDeclaredField("poopTimers");
+        timers.setAccessible(true);
+        assertTrue(((Map<?, ?>) timers.get(null)).containsKey(zombie.m_20148_()));
+        zombie.m_146870_();
+        tick(1);
+        assertFalse(((Map<?, ?>) timers.get(null)).containsKey(zombie.m_20148_()));
 
         Level client = new Level(true);
         Zombie onClient = new Zombie(client);
@@ -127,6 +134,7 @@ class HandlersTest extends ModTest {
         };
         assertTrue(level.m_7967_(poopZombie));
         assertEquals(2, all(PoopZombieEntity.class).size());
+        assertTrue(level.addEntity(zombieRolling(0.0), true));
     }
 
     /**

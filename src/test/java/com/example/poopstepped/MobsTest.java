@@ -16,6 +16,7 @@ import com.example.poopstepped.entity.ThrownPoopEntity;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.RandomSource;
@@ -196,6 +197,11 @@ class MobsTest extends ModTest {
             tick(outOfRange, 1);
             assertEquals(0, thrownBy(outOfRange));
         }
+        PoopZombieEntity reloaded = zombie(2000.5, 64, 0.5);
+        reloaded.m_20258_(thrower.m_20240_(new CompoundTag()));
+        player(2010.5, 64, 0.5, false);
+        tick(reloaded, 1);
+        assertEquals(1, thrownBy(reloaded));
     }
 
     @Test

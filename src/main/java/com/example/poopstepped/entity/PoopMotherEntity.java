@@ -109,7 +109,7 @@ public class PoopMotherEntity extends Warden {
     public boolean m_219385_(Entity entity) {
         if (entity instanceof PoopZombieEntity || entity instanceof PoopMotherEntity)
             return false;
-        if (entity instanceof Player player && player.m_7500_()) return false;
+        if (entity instanceof Player player && (player.m_7500_() || player.m_5833_())) return false;
         return entity instanceof LivingEntity;
     }
 

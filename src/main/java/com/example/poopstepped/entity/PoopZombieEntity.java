@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.EntityType;
@@ -118,6 +119,18 @@ public class PoopZombieEntity extends Monster {
         return belowState.m_60713_(ModBlocks.POOP_BLOCK.get());
     }
 
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128379_("Thrower", this.isThrower);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        this.setThrower(tag.m_128471_("Thrower"));
+    }
+
     /**
      * Each call with true registers another PoopThrowGoal. Calling with false clears the flag but
      * leaves any goal already added in place.
@@ -149,7 +162,7 @@ public class PoopZombieEntity extends Monster {
 
     /**
      * Targets the nearest living entity that passes the filter. Other PoopZombieEntity and
-     * PoopMotherEntity instances never qualify, nor do players for whom m_7500_ is true.
+     * PoopMotherEntity instances never qualify, nor do players for whom m_7500_ or m_5833_ is true.
      */
     static class PoopZombieTargetGoal extends TargetGoal {
         private final PoopZombieEntity zombie;
@@ -163,7 +176,7 @@ public class PoopZombieEntity extends Monster {
                 return !(entity instanceof PoopZombieEntity) &&
                        !(entity instanceof PoopMotherEntity) &&
                        entity.m_6084_() &&
-                       (!(entity instanceof Player) || !((Player)entity).m_7500_());
+                       (!(entity instanceof Player) || !((Player)entity).m_7500_() && !((Player)entity).m_5833_());
             };
         }
 
