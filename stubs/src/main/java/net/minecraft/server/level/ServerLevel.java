@@ -39,7 +39,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     /**
      * One tick: LevelTickEvent START, a random tick for every placed block that takes them, each
-     * entity's tick, removed entities leave with EntityLeaveLevelEvent, LevelTickEvent END, then the server's queued tasks.
+     * entity's tick, removed entities leave (EntityLeaveLevelEvent), LevelTickEvent END, then the
+     * server's queued tasks.
      */
     public void m_8793_(BooleanSupplier hasTimeLeft) { // tick
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
@@ -57,7 +58,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         for (Entity entity : new ArrayList<>(entities)) {
             if (entity.m_213877_()) {
                 entities.remove(entity);
-                MinecraftForge.EVENT_BUS.post(new EntityLeaveLevelEvent(entity, this));
+                MinecraftForge.EVENT_BUS.post(new EntityLeaveLevelEvent(entity));
             }
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));

@@ -2,16 +2,8 @@
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
-/** Posted when an entity is taken out of its level: killed, discarded or unloaded. */
+/** Posted when a removed entity is taken out of its level. */
 public class EntityLeaveLevelEvent extends EntityEvent {
-    private final Level level;
-
-    public EntityLeaveLevelEvent(Entity entity, Level level) {
-        super(entity);
-        this.level = level;
-    }
-
-    public Level getLevel() { return level; }
+    public EntityLeaveLevelEvent(Entity entity) { super(entity); }
 }
