@@ -40,24 +40,24 @@ public class PoopGolemSpawnHandler {
         // The body is one and two blocks under the pumpkin. The arms flank the upper body block,
         // at the same height as it.
         BlockPos bottomPos = pumpkinPos.m_6625_(2);
-        BlockPos leftArm = centerPos.m_122024_();
-        BlockPos rightArm = centerPos.m_122029_();
+        BlockPos westArm = centerPos.m_122024_();
+        BlockPos eastArm = centerPos.m_122029_();
 
         // 检查东西方向
-        boolean horizontalMatch = checkPattern(level, centerPos, bottomPos, leftArm, rightArm);
+        boolean eastWestMatch = checkPattern(level, centerPos, bottomPos, westArm, eastArm);
         
         // 检查南北方向
-        BlockPos frontArm = centerPos.m_122012_();
-        BlockPos backArm = centerPos.m_122019_();
+        BlockPos northArm = centerPos.m_122012_();
+        BlockPos southArm = centerPos.m_122019_();
         // Both orientations are tested because the arms may run east-west or north-south.
-        boolean verticalMatch = checkPattern(level, centerPos, bottomPos, frontArm, backArm);
+        boolean northSouthMatch = checkPattern(level, centerPos, bottomPos, northArm, southArm);
 
         // If both orientations match, east-west is used and the north-south arms are left in
         // place.
-        if (horizontalMatch) {
-            spawnGolem(level, pumpkinPos, centerPos, bottomPos, leftArm, rightArm);
-        } else if (verticalMatch) {
-            spawnGolem(level, pumpkinPos, centerPos, bottomPos, frontArm, backArm);
+        if (eastWestMatch) {
+            spawnGolem(level, pumpkinPos, centerPos, bottomPos, westArm, eastArm);
+        } else if (northSouthMatch) {
+            spawnGolem(level, pumpkinPos, centerPos, bottomPos, northArm, southArm);
         }
     }
 
