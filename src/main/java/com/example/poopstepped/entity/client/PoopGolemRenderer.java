@@ -18,7 +18,7 @@ public class PoopGolemRenderer extends MobRenderer<PoopGolemEntity, IronGolemMod
 
     public PoopGolemRenderer(EntityRendererProvider.Context context) {
         // 0.7F is the shadow radius.
-        super(context, new IronGolemModel(context.m_174023_(ModelLayers.f_171192_)), 0.7F); // bakeLayer
+        super(context, new IronGolemModel<>(context.m_174023_(ModelLayers.f_171192_)), 0.7F); // bakeLayer
     }
 
     @Override

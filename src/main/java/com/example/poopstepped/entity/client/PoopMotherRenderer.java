@@ -18,7 +18,7 @@ public class PoopMotherRenderer extends MobRenderer<PoopMotherEntity, WardenMode
 
     public PoopMotherRenderer(EntityRendererProvider.Context context) {
         // 0.9F is the shadow radius.
-        super(context, new WardenModel(context.m_174023_(ModelLayers.f_233548_)), 0.9F); // bakeLayer
+        super(context, new WardenModel<>(context.m_174023_(ModelLayers.f_233548_)), 0.9F); // bakeLayer
     }
 
     @Override

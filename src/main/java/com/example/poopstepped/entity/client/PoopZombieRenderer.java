@@ -18,7 +18,7 @@ public class PoopZombieRenderer extends HumanoidMobRenderer<PoopZombieEntity, Hu
 
     public PoopZombieRenderer(EntityRendererProvider.Context context) {
         // 0.5F is the shadow radius.
-        super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171223_)), 0.5F); // bakeLayer
+        super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171223_)), 0.5F); // bakeLayer
         this.m_115326_(new PoopHeadLayer(this, context.m_174027_())); // addLayer, getModelSet
     }
 
