@@ -152,8 +152,8 @@ public class PoopZombieEntity extends Monster {
         // The ground block is replaced only when f_46443_ is false and m_60795_ is false for that
         // position.
         if (!this.m_9236_().f_46443_) {
-            net.minecraft.core.BlockPos pos = this.m_20183_();
-            net.minecraft.core.BlockPos groundPos = pos.m_7495_();
+            BlockPos pos = this.m_20183_();
+            BlockPos groundPos = pos.m_7495_();
             if (!this.m_9236_().m_8055_(groundPos).m_60795_()) {
                 this.m_9236_().m_7731_(groundPos, ModBlocks.POOP_BLOCK.get().m_49966_(), 3);
             }
@@ -184,7 +184,7 @@ public class PoopZombieEntity extends Monster {
         public boolean m_8036_() {
             double range = 150.0D;
             // The box is grown by 150 on every axis, vertical included.
-            net.minecraft.world.phys.AABB searchBox = zombie.m_20191_().m_82377_(range, 150, range);
+            net.minecraft.world.phys.AABB searchBox = zombie.m_20191_().m_82377_(range, range, range);
             List<LivingEntity> targets = zombie.m_9236_().m_6443_(LivingEntity.class, searchBox, filter);
 
             double closestDist = Double.MAX_VALUE;
