@@ -25,13 +25,12 @@ public class PoopZombieSpawner {
         // Tick events fire in both START and END phases, so counting only END keeps one increment
         // per level tick.
         if (event.phase != TickEvent.Phase.END) return;
-        if (!(event.level instanceof ServerLevel)) return;
+        if (!(event.level instanceof ServerLevel serverLevel)) return;
 
         tickCounter++;
         if (tickCounter < 40) return;
         tickCounter = 0;
 
-        ServerLevel serverLevel = (ServerLevel) event.level;
         RandomSource random = serverLevel.m_213780_();
 
         // A return inside this lambda ends only the current entry, so each entry gets at most one

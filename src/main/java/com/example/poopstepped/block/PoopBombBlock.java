@@ -72,8 +72,7 @@ public class PoopBombBlock extends Block {
         if (!level.f_46443_) {
             PoopBombEntity poopBombEntity = new PoopBombEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, explosion.m_252906_());
             // Fuse is 10 plus 0..19, so 10 to 29 ticks.
-            short shortFuseLength = (short) (level.f_46441_.m_188503_(20) + 10);
-            poopBombEntity.setFuse(shortFuseLength);
+            poopBombEntity.setFuse(level.f_46441_.m_188503_(20) + 10);
             level.m_7967_(poopBombEntity);
         }
     }

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
@@ -40,6 +39,6 @@ public class PoopArrowEntity extends AbstractArrow {
 
     @Override
     protected ItemStack m_7941_() {
-        return new ItemStack((ItemLike) ModItems.POOP_ARROW.get());
+        return new ItemStack(ModItems.POOP_ARROW.get());
     }
 }

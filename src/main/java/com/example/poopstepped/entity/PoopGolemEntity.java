@@ -21,9 +21,7 @@ import net.minecraft.world.level.Level;
 public class PoopGolemEntity extends IronGolem {
 
     public PoopGolemEntity(EntityType<? extends IronGolem> entityType, Level level) {
-        // Unchecked cast; the type passed in must build this class, as ModEntities.POOP_GOLEM
-        // does.
-        super((EntityType<IronGolem>) entityType, level);
+        super(entityType, level);
     }
 
     /**

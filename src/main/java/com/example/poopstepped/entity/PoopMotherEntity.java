@@ -24,7 +24,6 @@ import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -83,7 +82,7 @@ public class PoopMotherEntity extends Warden {
         if (level.m_46791_() == Difficulty.PEACEFUL) return false;
         BlockPos belowPos = pos.m_7495_();
         BlockState belowState = level.m_8055_(belowPos);
-        if (belowState.m_60713_((Block) ModBlocks.POOP_BLOCK.get())) return true;
+        if (belowState.m_60713_(ModBlocks.POOP_BLOCK.get())) return true;
         return false;
     }
 
@@ -96,7 +95,7 @@ public class PoopMotherEntity extends Warden {
                 for (int z = -1; z <= 1; z++) {
                     BlockPos groundPos = pos.m_7918_(x, -1, z);
                     if (!this.m_9236_().m_8055_(groundPos).m_60795_()) {
-                        this.m_9236_().m_7731_(groundPos, ((Block) ModBlocks.POOP_BLOCK.get()).m_49966_(), 3);
+                        this.m_9236_().m_7731_(groundPos, ModBlocks.POOP_BLOCK.get().m_49966_(), 3);
                     }
                 }
             }

@@ -13,9 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -27,15 +25,15 @@ import net.minecraft.world.phys.HitResult;
  */
 public class ThrownPurifierEntity extends ThrowableItemProjectile {
     public ThrownPurifierEntity(EntityType<? extends ThrownPurifierEntity> entityType, Level level) {
-        super((EntityType) entityType, level);
+        super(entityType, level);
     }
 
     public ThrownPurifierEntity(Level level, LivingEntity shooter) {
-        super((EntityType) ModEntities.THROWN_PURIFIER.get(), shooter, level);
+        super(ModEntities.THROWN_PURIFIER.get(), shooter, level);
     }
 
     protected Item m_7881_() { // getDefaultItem
-        return (Item) ModItems.POOP_PURIFIER.get();
+        return ModItems.POOP_PURIFIER.get();
     }
 
     /**
@@ -47,7 +45,7 @@ public class ThrownPurifierEntity extends ThrowableItemProjectile {
             for (int i = 0; i < 12; i++) {
                 this.m_9236_() // level()
                         .m_7106_(new ItemParticleOption(ParticleTypes.f_123752_,
-                                new ItemStack((ItemLike) ModItems.POOP_PURIFIER.get())), m_20185_(), m_20186_(),
+                                new ItemStack(ModItems.POOP_PURIFIER.get())), m_20185_(), m_20186_(),
                                 m_20189_(), (this.f_19796_.m_188501_() - 0.5) * 0.08,
                                 (this.f_19796_.m_188501_() - 0.5) * 0.08, (this.f_19796_.m_188501_() - 0.5) * 0.08);
             }
@@ -65,7 +63,7 @@ public class ThrownPurifierEntity extends ThrowableItemProjectile {
             BlockPos center;
             // A block hit centres on the struck block. Any other hit uses the projectile's own
             // block position.
-            if ((Object) result instanceof BlockHitResult blockHit) {
+            if (result instanceof BlockHitResult blockHit) {
                 center = blockHit.m_82425_();
             } else {
                 center = m_20183_(); // blockPosition
@@ -90,8 +88,8 @@ public class ThrownPurifierEntity extends ThrowableItemProjectile {
                 for (int z = -radius; z <= radius; z++) {
                     BlockPos pos = center.m_7918_(x, y, z); // offset
                     BlockState state = level.m_8055_(pos);
-                    if (state.m_60713_((Block) ModBlocks.POOP_BLOCK.get())
-                            || state.m_60713_((Block) ModBlocks.BECHA_BECHA_POOP.get())) {
+                    if (state.m_60713_(ModBlocks.POOP_BLOCK.get())
+                            || state.m_60713_(ModBlocks.BECHA_BECHA_POOP.get())) {
                         // Flag 3 updates neighbours and sends the change to clients.
                         level.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3); // setBlock
                     }

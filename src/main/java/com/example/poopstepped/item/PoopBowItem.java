@@ -27,10 +27,9 @@ public class PoopBowItem extends BowItem {
     @Override
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
         // Only players can fire; any other user releases with no effect.
-        if (!(entity instanceof Player))
+        if (!(entity instanceof Player player))
             return;
 
-        Player player = (Player) entity;
         boolean hasInfinity = player.m_150110_().f_35937_
                 || EnchantmentHelper.m_44843_(Enchantments.f_44952_, stack) > 0; // INFINITY_ARROWS
 
@@ -89,7 +88,7 @@ public class PoopBowItem extends BowItem {
 
         // Runs on both sides. Pitch is 0.625 to 0.833 plus power * 0.5, e.g. 1.125 to 1.333 at
         // full draw.
-        level.m_6263_((Player) null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
+        level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                 SoundEvents.f_11687_, SoundSource.PLAYERS, 1.0F,
                 1.0F / (level.m_213780_().m_188501_() * 0.4F + 1.2F) + power * 0.5F);
 

@@ -12,7 +12,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -41,9 +40,9 @@ public class PoopHoeItem extends HoeItem {
             // returns a result below.
             if (!level.f_46443_) {
                 // 3 | 8 = 11: the usual update and client-sync flags plus flag 8.
-                level.m_7731_(blockpos, ((Block) ModBlocks.POOP_BLOCK.get()).m_49966_(), 3 | 8);
+                level.m_7731_(blockpos, ModBlocks.POOP_BLOCK.get().m_49966_(), 3 | 8);
                 // A null player makes the sound reach everyone, the user included.
-                level.m_5594_((Player) null, blockpos, SoundEvents.f_11955_, SoundSource.BLOCKS, 1.0F, 1.0F);
+                level.m_5594_(null, blockpos, SoundEvents.f_11955_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 // The context may have no player; durability is charged only when one exists.
                 if (player != null) {
                     context.m_43722_().m_41622_(1, player, (p) -> {

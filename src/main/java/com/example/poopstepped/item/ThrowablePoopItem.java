@@ -25,7 +25,7 @@ public class ThrowablePoopItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { // use
         ItemStack itemstack = player.m_21120_(hand);
-        level.m_6263_((Player) null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
+        level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                 SoundEvents.f_12473_, SoundSource.NEUTRAL, 0.5F,
                 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
         // The projectile is made only where f_46443_ is false; the stat and the stack change on

@@ -3,7 +3,6 @@ package com.example.poopstepped.entity.client;
 import com.example.poopstepped.entity.ModEntities;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,14 +16,14 @@ import net.minecraftforge.fml.common.Mod;
 public class ModEntityRenderers {
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) ModEntities.POOP_ZOMBIE.get(), PoopZombieRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.POOP_MOTHER.get(), PoopMotherRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.POOP_GOLEM.get(), PoopGolemRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.THROWN_POOP.get(), ThrownPoopRenderer::new);
+        event.registerEntityRenderer(ModEntities.POOP_ZOMBIE.get(), PoopZombieRenderer::new);
+        event.registerEntityRenderer(ModEntities.POOP_MOTHER.get(), PoopMotherRenderer::new);
+        event.registerEntityRenderer(ModEntities.POOP_GOLEM.get(), PoopGolemRenderer::new);
+        event.registerEntityRenderer(ModEntities.THROWN_POOP.get(), ThrownPoopRenderer::new);
         // The purifier uses the vanilla item renderer directly, so it is drawn as the item from
         // getDefaultItem.
-        event.registerEntityRenderer((EntityType) ModEntities.THROWN_PURIFIER.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.POOP_BOMB.get(), PoopBombRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.POOP_ARROW.get(), PoopArrowRenderer::new);
+        event.registerEntityRenderer(ModEntities.THROWN_PURIFIER.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(ModEntities.POOP_BOMB.get(), PoopBombRenderer::new);
+        event.registerEntityRenderer(ModEntities.POOP_ARROW.get(), PoopArrowRenderer::new);
     }
 }
